@@ -1,6 +1,7 @@
 package com.talneno.ultimate.calljoin;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -171,7 +172,7 @@ public class CoHostViewListAdapter extends ListAdapter<JSONObject, CoHostViewLis
                     .into(holder.binding.imgProfile);
 
             // The image is blurred first and then cropped to fill the background.
-            MultiTransformation multiTransformation = new MultiTransformation(
+            MultiTransformation<Bitmap> multiTransformation = new MultiTransformation<>(
                     new BlurTransformation(70),
                     new CenterCrop()
             );

@@ -32,28 +32,28 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // Views located by id rather than by tag. Each value is that view's slot in the bindings
         // array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.viewpagerMain, 7);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.navContainer, 8);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.navBar, 9);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.tabHome, 10);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.tabFeed, 11);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.tabInbox, 12);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.tabProfile, 13);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.liveGlow, 14);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.ivLive, 15);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.uploadingImageLyt, 16);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.progressPercentage, 17);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.uploadingProgress, 18);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.shimmer, 19);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.lytNotification, 20);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.ivUserImage, 21);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.tvNotification, 22);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.lytGameNotification, 23);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.ivGameUserImage, 24);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.tvGameNotification, 25);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.lytLuckyGift, 26);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.ivLuckyGiftProfile, 27);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.tvMessage, 28);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.viewpagerMain, 7);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.navContainer, 8);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.navBar, 9);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.tabHome, 10);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.tabFeed, 11);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.tabInbox, 12);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.tabProfile, 13);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.liveGlow, 14);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.ivLive, 15);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.uploadingImageLyt, 16);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.progressPercentage, 17);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.uploadingProgress, 18);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.shimmer, 19);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.lytNotification, 20);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.ivUserImage, 21);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.tvNotification, 22);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.lytGameNotification, 23);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.ivGameUserImage, 24);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.tvGameNotification, 25);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.lytLuckyGift, 26);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.ivLuckyGiftProfile, 27);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.tvMessage, 28);
     }
     // views
     @NonNull

@@ -26,16 +26,16 @@ public class ActivityMyLevelListBindingImpl extends ActivityMyLevelListBinding {
             new int[] {3, 4, 5, 6, 7},
             new int[] {com.talneno.ultimate.R.layout.shimmer_item_level, com.talneno.ultimate.R.layout.shimmer_item_level, com.talneno.ultimate.R.layout.shimmer_item_level, com.talneno.ultimate.R.layout.shimmer_item_level, com.talneno.ultimate.R.layout.shimmer_item_level});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.topLayout, 8);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.ivBack, 9);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.tvTitle, 10);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.myLevelImage, 11);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.tvMyLevel, 12);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.tvSpentCoin, 13);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.swipe_refresh, 14);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.header, 15);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.rvFeed, 16);
-        sViewsWithIds.put(com.talneno.ultimate.R.id_2.shimmer, 17);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.topLayout, 8);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.ivBack, 9);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.tvTitle, 10);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.myLevelImage, 11);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.tvMyLevel, 12);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.tvSpentCoin, 13);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.swipe_refresh, 14);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.header, 15);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.rvFeed, 16);
+        sViewsWithIds.put(com.talneno.ultimate.R.id.shimmer, 17);
     }
     // views
     @NonNull
