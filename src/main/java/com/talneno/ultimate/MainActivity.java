@@ -1,10 +1,12 @@
 package com.talneno.ultimate;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.talneno.ultimate.databinding.ActivityMainBinding;
+import com.talneno.ultimate.profile.activity.ProfileActivity;
 
 /**
  * The main screen.
@@ -18,5 +20,6 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.tabProfile.setOnClickListener(v -> startActivity(new Intent(this, ProfileActivity.class)));
     }
 }

@@ -1,8 +1,10 @@
 package com.talneno.ultimate;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -13,6 +15,7 @@ import com.talneno.ultimate.databinding.ActivityMainBinding;
 import com.talneno.ultimate.databinding.DummyPkVideoLayoutBinding;
 import com.talneno.ultimate.databinding.LayoutNoInternetBinding;
 import com.talneno.ultimate.databinding.ShimmerHomeBinding;
+import com.talneno.ultimate.profile.activity.ProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +40,15 @@ public class MainActivityTest {
     }
 
     @Test
-    public void mainScreenBindsEveryViewAndInclude() throws Exception {
+    public void mainScreenBindsEveryViewAndIncludeAndOpensProfile() throws Exception {
         ActivityMainBinding binding = open(MainActivity.class);
         assertTrue(ReflectionHelpers.getField(binding, "mboundView4") instanceof LayoutNoInternetBinding);
         assertTrue(ReflectionHelpers.getField(binding, "mboundView5") instanceof DummyPkVideoLayoutBinding);
         assertTrue(ReflectionHelpers.getField(binding, "mboundView6") instanceof ShimmerHomeBinding);
         assertFalse(binding.hasPendingBindings());
+
+        binding.tabProfile.performClick();
+        assertEquals(ProfileActivity.class.getName(),
+                shadowOf((Activity) binding.getRoot().getContext()).getNextStartedActivity().getComponent().getClassName());
     }
 }
