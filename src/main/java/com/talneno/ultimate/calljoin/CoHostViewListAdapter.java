@@ -189,12 +189,19 @@ public class CoHostViewListAdapter extends ListAdapter<JSONObject, CoHostViewLis
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(() -> {
                     try {
-                        item.put("animate", false);
                         List<JSONObject> list = new ArrayList<>(getCurrentList());
-                        // The entry is copied so the new list holds a distinct object. The index
-                        // is the one captured at bind time.
-                        list.set(position, new JSONObject(item.toString()));
-                        submitList(list);
+                        // The row is found by uid in the list as it is now: it may have moved,
+                        // changed or gone since this bind. The entry is copied so the new list
+                        // holds a distinct object, and only its animate flag changes.
+                        for (int i = 0; i < list.size(); i++) {
+                            if (list.get(i).optInt("agoraUid") == agoraUid) {
+                                JSONObject current = new JSONObject(list.get(i).toString());
+                                current.put("animate", false);
+                                list.set(i, current);
+                                submitList(list);
+                                break;
+                            }
+                        }
                     } catch (JSONException e) {
                         Bundle bundle = new Bundle();
                         bundle.putString("crash", e.getLocalizedMessage());
