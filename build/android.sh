@@ -27,5 +27,5 @@ cat > $t/fix/values/fix.xml <<'XML'
 </resources>
 XML
 aapt package -f -m -M src/main/AndroidManifest.xml -S src/main/res -S $t/fix "${res[@]}" --auto-add-overlay \
-  -I /usr/share/android-framework-res/framework-res.apk --min-sdk-version 21 --target-sdk-version 34 \
+  -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J $t/generated-sources/r -F $t/resources.ap_
