@@ -160,15 +160,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object tag = view.getTag();
-        int slot = -1;
-        if (tag instanceof String && ((String) tag).startsWith(BINDING_PREFIX)) {
-            slot = Integer.parseInt(((String) tag).substring(BINDING_PREFIX.length()));
-        } else if (view.getId() >>> 24 == 0x7f) {
-            // An id of the app's resources; generated ids have no name.
-            String name = view.getResources().getResourceEntryName(view.getId());
-            slot = name.startsWith(BINDING_PREFIX) ? Integer.parseInt(name.substring(BINDING_PREFIX.length()))
-                    : viewsWithIds == null ? -1 : viewsWithIds.get(view.getId(), -1);
-        }
+        // The tag, else the name of the view's id: ids of the app's resources have one,
+        // generated ids have none.
+        String name = tag instanceof String ? (String) tag
+                : view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : "";
+        int slot = name.startsWith(BINDING_PREFIX) ? Integer.parseInt(name.substring(BINDING_PREFIX.length()))
+                : viewsWithIds == null ? -1 : viewsWithIds.get(view.getId(), -1);
         if (slot >= 0 && bindings[slot] == null) {
             bindings[slot] = view;
         }
