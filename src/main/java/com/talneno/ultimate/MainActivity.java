@@ -15,13 +15,12 @@ import com.talneno.ultimate.profile.activity.ProfileActivity;
  */
 public class MainActivity extends AppCompatActivity {
 
-    private ActivityMainBinding binding;
     private HomeAnimatedBackgroundView background;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
         background = new HomeAnimatedBackgroundView(this);
         background.setAnimation("balls_pink");
         // First child of the root FrameLayout: behind the main content, at full size.
