@@ -191,13 +191,15 @@ public class CoHostViewListAdapter extends ListAdapter<JSONObject, CoHostViewLis
                     try {
                         List<JSONObject> list = new ArrayList<>(getCurrentList());
                         // The row is found by uid in the list as it is now: it may have moved,
-                        // changed or gone since this bind. The entry is copied so the new list
-                        // holds a distinct object, and only its animate flag changes.
+                        // changed or gone since this bind. The flag is cleared in that row itself,
+                        // because clears that fire together all read the current list before any
+                        // of their diffs lands, and the last list submitted must hold every clear.
+                        // A copy then goes into the new list, so it holds a distinct object, and
+                        // only the animate flag changes.
                         for (int i = 0; i < list.size(); i++) {
                             if (list.get(i).optInt("agoraUid") == agoraUid) {
-                                JSONObject current = new JSONObject(list.get(i).toString());
-                                current.put("animate", false);
-                                list.set(i, current);
+                                list.get(i).put("animate", false);
+                                list.set(i, new JSONObject(list.get(i).toString()));
                                 submitList(list);
                                 break;
                             }

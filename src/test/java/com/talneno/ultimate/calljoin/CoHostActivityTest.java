@@ -129,18 +129,20 @@ public class CoHostActivityTest {
     }
 
     @Test
-    public void speakerIsFlaggedForOneAndAHalfSecondsAndAMuteMeanwhileStays() throws Exception {
+    public void speakersAreFlaggedForOneAndAHalfSecondsAndAMuteMeanwhileStays() throws Exception {
         IRtcEngineEventHandler.AudioVolumeInfo speaker = new IRtcEngineEventHandler.AudioVolumeInfo();
         speaker.uid = CAMERA_OFF;
-        fromEngine(handler -> handler.onAudioVolumeIndication(new IRtcEngineEventHandler.AudioVolumeInfo[]{speaker}, 80));
-        await(() -> item(CAMERA_OFF).optBoolean("animate"));
+        IRtcEngineEventHandler.AudioVolumeInfo other = new IRtcEngineEventHandler.AudioVolumeInfo();
+        other.uid = MUTED;
+        fromEngine(handler -> handler.onAudioVolumeIndication(new IRtcEngineEventHandler.AudioVolumeInfo[]{speaker, other}, 80));
+        await(() -> item(CAMERA_OFF).optBoolean("animate") && item(MUTED).optBoolean("animate"));
         assertFalse(item(ME).optBoolean("animate"));
 
         fromEngine(handler -> handler.onUserMuteAudio(CAMERA_OFF, true));
         await(() -> item(CAMERA_OFF).optBoolean("isMute"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        await(() -> !item(CAMERA_OFF).optBoolean("animate"));
+        await(() -> !item(CAMERA_OFF).optBoolean("animate") && !item(MUTED).optBoolean("animate"));
         assertTrue(item(CAMERA_OFF).optBoolean("isMute"));
         assertMuted(CAMERA_OFF, true);
         assertEquals("Cam", row(CAMERA_OFF).tvName.getText().toString());
