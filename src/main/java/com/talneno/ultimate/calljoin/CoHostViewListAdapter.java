@@ -71,8 +71,10 @@ public class CoHostViewListAdapter extends ListAdapter<JSONObject, CoHostViewLis
             @Override
             public Object getChangePayload(@NonNull JSONObject oldItem, @NonNull JSONObject newItem) {
                 // Only a mute change gets a partial payload. Camera changes and the animate flag
-                // return null, which causes a full bind.
-                if (oldItem.optBoolean("isMute") != newItem.optBoolean("isMute")) {
+                // return null, which causes a full bind, even when the mute changes with them.
+                if (oldItem.optBoolean("isMute") != newItem.optBoolean("isMute") &&
+                        oldItem.optBoolean("isCameraOff") == newItem.optBoolean("isCameraOff") &&
+                        oldItem.optBoolean("animate") == newItem.optBoolean("animate")) {
                     return "MUTE_CHANGED";
                 }
                 return null;
@@ -250,6 +252,16 @@ public class CoHostViewListAdapter extends ListAdapter<JSONObject, CoHostViewLis
         for (int i = 0; i < participateList.length(); i++) {
             JSONObject object = participateList.optJSONObject(i);
             newList.add(object);
+        }
+        // The video views of uids that have left are dropped; a uid that comes back gets a new one.
+        for (int i = surfaceViewMap.size() - 1; i >= 0; i--) {
+            boolean stays = false;
+            for (JSONObject object : newList) {
+                stays |= object.optInt("agoraUid") == surfaceViewMap.keyAt(i);
+            }
+            if (!stays) {
+                surfaceViewMap.removeAt(i);
+            }
         }
 
         submitList(newList); // Will use DiffUtil

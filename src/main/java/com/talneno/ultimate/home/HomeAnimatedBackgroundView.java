@@ -219,7 +219,7 @@ public class HomeAnimatedBackgroundView extends View {
         lastFrameNanos = now;
         // Sway and twinkle use absolute time, not dt, so they keep their phase whether or not the
         // view is running.
-        float t = now / 1e9f;
+        double t = now / 1e9;
 
         for (Particle p : particles) {
             if (running) {

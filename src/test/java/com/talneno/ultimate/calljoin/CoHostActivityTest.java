@@ -20,6 +20,7 @@ import io.agora.rtc2.IRtcEngineEventHandler;
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.video.VideoCanvas;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -146,5 +147,24 @@ public class CoHostActivityTest {
         assertTrue(item(CAMERA_OFF).optBoolean("isMute"));
         assertMuted(CAMERA_OFF, true);
         assertEquals("Cam", row(CAMERA_OFF).tvName.getText().toString());
+    }
+
+    @Test
+    public void aNewerListShowsEveryChangeAndTheClearOfWhoLeftTouchesNoOtherRow() throws Exception {
+        IRtcEngineEventHandler.AudioVolumeInfo speaker = new IRtcEngineEventHandler.AudioVolumeInfo();
+        speaker.uid = MUTED;
+        fromEngine(handler -> handler.onAudioVolumeIndication(new IRtcEngineEventHandler.AudioVolumeInfo[]{speaker}, 80));
+        await(() -> item(MUTED).optBoolean("animate"));
+
+        // Within the 1.5 s the speaker leaves, the rows swap, and one turns its camera on and mutes.
+        adapter.updateData(new JSONArray("[{agoraUid:22, name:'Cam', image:'', isMute:true, isCameraOff:false},"
+                + "{agoraUid:11, name:'Me', image:'', isMute:false, isCameraOff:false}]"), ME);
+        await(() -> adapter.getCurrentList().size() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(1, row(CAMERA_OFF).mVideoGridContainer.getChildCount());
+        assertEquals(View.GONE, row(CAMERA_OFF).imgProfile.getVisibility());
+        assertMuted(CAMERA_OFF, true);
+        assertEquals("Me", row(ME).tvName.getText().toString());
+        assertEquals(1, adapter.getCurrentList().indexOf(item(ME)));
     }
 }
