@@ -286,7 +286,7 @@ public class HomeAnimatedBackgroundView extends View {
                 // Solid to half the radius, then fading to transparent at the edge. The 0.55 alpha
                 // is applied on top of the gradient.
                 p.setShader(new RadialGradient(c, c, S / 2f,
-                        new int[]{accent, accent, 0}, new float[]{0f, 0.5f, 1f}, Shader.TileMode.CLAMP));
+                        new int[]{accent, accent, Color.TRANSPARENT}, new float[]{0f, 0.5f, 1f}, Shader.TileMode.CLAMP));
                 p.setAlpha(Math.round(0.55f * 255));
                 cx.drawRect(0, 0, S, S, p);
                 break;
@@ -295,7 +295,7 @@ public class HomeAnimatedBackgroundView extends View {
             case "snow": {
                 // White core, full accent at 25% of the radius, then fading to transparent.
                 p.setShader(new RadialGradient(c, c, S / 2f,
-                        new int[]{0xFFFFFFFF, accent, 0},
+                        new int[]{Color.WHITE, accent, Color.TRANSPARENT},
                         new float[]{0f, 0.25f, 1f}, Shader.TileMode.CLAMP));
                 cx.drawRect(0, 0, S, S, p);
                 break;
@@ -304,7 +304,7 @@ public class HomeAnimatedBackgroundView extends View {
                 glow(cx, accent, 0.35f);
                 p.setColor(accent);
                 cx.drawPath(sparkle(c, c, r * 1.2f), p);
-                p.setColor(0xFFFFFFFF);
+                p.setColor(Color.WHITE);
                 cx.drawPath(sparkle(c, c, r * 0.5f), p);
                 break;
             }
@@ -323,7 +323,7 @@ public class HomeAnimatedBackgroundView extends View {
                 half.lineTo(c + r * 0.75f, c);
                 half.lineTo(c, c);
                 half.close();
-                p.setColor(withAlpha(0xFFFFFFFF, 0.55f));
+                p.setColor(withAlpha(Color.WHITE, 0.55f));
                 cx.drawPath(half, p);
                 break;
             }
@@ -331,7 +331,7 @@ public class HomeAnimatedBackgroundView extends View {
                 glow(cx, accent, 0.4f);
                 p.setColor(accent);
                 cx.drawPath(heart(c, c, r), p);
-                p.setColor(withAlpha(0xFFFFFFFF, 0.45f));
+                p.setColor(withAlpha(Color.WHITE, 0.45f));
                 cx.drawCircle(c - r * 0.45f, c - r * 0.3f, r * 0.18f, p);
                 break;
             }
@@ -341,13 +341,13 @@ public class HomeAnimatedBackgroundView extends View {
                 break;
             }
             case "petals": {
-                p.setShader(new LinearGradient(c - r, c, c + r, c, accent, 0xFFFFFFFF, Shader.TileMode.CLAMP));
+                p.setShader(new LinearGradient(c - r, c, c + r, c, accent, Color.WHITE, Shader.TileMode.CLAMP));
                 p.setAlpha(Math.round(0.9f * 255));
                 cx.drawOval(new RectF(c - r, c - r * 0.55f, c + r, c + r * 0.55f), p);
                 break;
             }
             case "bubbles": {
-                p.setColor(withAlpha(0xFFFFFFFF, 0.12f));
+                p.setColor(withAlpha(Color.WHITE, 0.12f));
                 cx.drawCircle(c, c, r, p);
                 p.setStyle(Paint.Style.STROKE);
                 // Stroke width is in sprite pixels and scales with the drawn particle size.
@@ -355,7 +355,7 @@ public class HomeAnimatedBackgroundView extends View {
                 p.setColor(withAlpha(accent, 0.85f));
                 cx.drawCircle(c, c, r, p);
                 p.setStyle(Paint.Style.FILL);
-                p.setColor(withAlpha(0xFFFFFFFF, 0.8f));
+                p.setColor(withAlpha(Color.WHITE, 0.8f));
                 cx.drawCircle(c - r * 0.4f, c - r * 0.4f, r * 0.18f, p);
                 break;
             }
@@ -365,7 +365,7 @@ public class HomeAnimatedBackgroundView extends View {
                 // The highlight centre sits up and left by 0.35r. A radius of 1.1r makes the
                 // gradient reach the far rim of the circle.
                 p.setShader(new RadialGradient(c - r * 0.35f, c - r * 0.35f, r * 1.1f,
-                        new int[]{0xFFFFFFFF, accent, darker(accent, 0.35f)},
+                        new int[]{Color.WHITE, accent, darker(accent, 0.35f)},
                         new float[]{0f, 0.35f, 1f}, Shader.TileMode.CLAMP));
                 cx.drawCircle(c, c, r, p);
                 break;
@@ -383,7 +383,7 @@ public class HomeAnimatedBackgroundView extends View {
         final float S = SPRITE;
         Paint g = new Paint(Paint.ANTI_ALIAS_FLAG);
         // The intensity alpha multiplies with the gradient's own alpha.
-        g.setShader(new RadialGradient(S / 2f, S / 2f, S / 2f, accent, 0, Shader.TileMode.CLAMP));
+        g.setShader(new RadialGradient(S / 2f, S / 2f, S / 2f, accent, Color.TRANSPARENT, Shader.TileMode.CLAMP));
         g.setAlpha(Math.round(intensity * 255));
         cx.drawRect(0, 0, S, S, g);
     }
