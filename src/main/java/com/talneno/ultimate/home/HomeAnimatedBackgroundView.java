@@ -278,7 +278,7 @@ public class HomeAnimatedBackgroundView extends View {
         // the surrounding glow.
         final float r = S * 0.25f;
         Bitmap bmp = Bitmap.createBitmap(SPRITE, SPRITE, Bitmap.Config.ARGB_8888);
-        Canvas cx = new Canvas(bmp);
+        Canvas canvas = new Canvas(bmp);
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         switch (id) {
@@ -288,7 +288,7 @@ public class HomeAnimatedBackgroundView extends View {
                 p.setShader(new RadialGradient(c, c, S / 2f,
                         new int[]{accent, accent, Color.TRANSPARENT}, new float[]{0f, 0.5f, 1f}, Shader.TileMode.CLAMP));
                 p.setAlpha(Math.round(0.55f * 255));
-                cx.drawRect(0, 0, S, S, p);
+                canvas.drawRect(0, 0, S, S, p);
                 break;
             }
             case "stars":
@@ -297,19 +297,19 @@ public class HomeAnimatedBackgroundView extends View {
                 p.setShader(new RadialGradient(c, c, S / 2f,
                         new int[]{Color.WHITE, accent, Color.TRANSPARENT},
                         new float[]{0f, 0.25f, 1f}, Shader.TileMode.CLAMP));
-                cx.drawRect(0, 0, S, S, p);
+                canvas.drawRect(0, 0, S, S, p);
                 break;
             }
             case "sparkles": {
-                glow(cx, accent, 0.35f);
+                glow(canvas, accent, 0.35f);
                 p.setColor(accent);
-                cx.drawPath(sparkle(c, c, r * 1.2f), p);
+                canvas.drawPath(sparkle(c, c, r * 1.2f), p);
                 p.setColor(Color.WHITE);
-                cx.drawPath(sparkle(c, c, r * 0.5f), p);
+                canvas.drawPath(sparkle(c, c, r * 0.5f), p);
                 break;
             }
             case "diamonds": {
-                glow(cx, accent, 0.3f);
+                glow(canvas, accent, 0.3f);
                 Path d = new Path();
                 d.moveTo(c, c - r);
                 d.lineTo(c + r * 0.75f, c);
@@ -317,61 +317,61 @@ public class HomeAnimatedBackgroundView extends View {
                 d.lineTo(c - r * 0.75f, c);
                 d.close();
                 p.setColor(accent);
-                cx.drawPath(d, p);
+                canvas.drawPath(d, p);
                 Path half = new Path();
                 half.moveTo(c, c - r);
                 half.lineTo(c + r * 0.75f, c);
                 half.lineTo(c, c);
                 half.close();
                 p.setColor(withAlpha(Color.WHITE, 0.55f));
-                cx.drawPath(half, p);
+                canvas.drawPath(half, p);
                 break;
             }
             case "hearts": {
-                glow(cx, accent, 0.4f);
+                glow(canvas, accent, 0.4f);
                 p.setColor(accent);
-                cx.drawPath(heart(c, c, r), p);
+                canvas.drawPath(heart(c, c, r), p);
                 p.setColor(withAlpha(Color.WHITE, 0.45f));
-                cx.drawCircle(c - r * 0.45f, c - r * 0.3f, r * 0.18f, p);
+                canvas.drawCircle(c - r * 0.45f, c - r * 0.3f, r * 0.18f, p);
                 break;
             }
             case "confetti": {
                 p.setColor(accent);
-                cx.drawRect(c - r, c - r * 0.5f, c + r, c + r * 0.5f, p);
+                canvas.drawRect(c - r, c - r * 0.5f, c + r, c + r * 0.5f, p);
                 break;
             }
             case "petals": {
                 p.setShader(new LinearGradient(c - r, c, c + r, c, accent, Color.WHITE, Shader.TileMode.CLAMP));
                 p.setAlpha(Math.round(0.9f * 255));
-                cx.drawOval(new RectF(c - r, c - r * 0.55f, c + r, c + r * 0.55f), p);
+                canvas.drawOval(new RectF(c - r, c - r * 0.55f, c + r, c + r * 0.55f), p);
                 break;
             }
             case "bubbles": {
                 p.setColor(withAlpha(Color.WHITE, 0.12f));
-                cx.drawCircle(c, c, r, p);
+                canvas.drawCircle(c, c, r, p);
                 p.setStyle(Paint.Style.STROKE);
                 // Stroke width is in sprite pixels and scales with the drawn particle size.
                 p.setStrokeWidth(3.5f);
                 p.setColor(withAlpha(accent, 0.85f));
-                cx.drawCircle(c, c, r, p);
+                canvas.drawCircle(c, c, r, p);
                 p.setStyle(Paint.Style.FILL);
                 p.setColor(withAlpha(Color.WHITE, 0.8f));
-                cx.drawCircle(c - r * 0.4f, c - r * 0.4f, r * 0.18f, p);
+                canvas.drawCircle(c - r * 0.4f, c - r * 0.4f, r * 0.18f, p);
                 break;
             }
             case "balls": {
                 // Shaded ball: radial gradient (white highlight -> accent -> darkened accent).
-                glow(cx, accent, 0.35f);
+                glow(canvas, accent, 0.35f);
                 // The highlight centre sits up and left by 0.35r. A radius of 1.1r makes the
                 // gradient reach the far rim of the circle.
                 p.setShader(new RadialGradient(c - r * 0.35f, c - r * 0.35f, r * 1.1f,
                         new int[]{Color.WHITE, accent, darker(accent, 0.35f)},
                         new float[]{0f, 0.35f, 1f}, Shader.TileMode.CLAMP));
-                cx.drawCircle(c, c, r, p);
+                canvas.drawCircle(c, c, r, p);
                 break;
             }
             default: { // generic soft glow dot
-                glow(cx, accent, 1f);
+                glow(canvas, accent, 1f);
                 break;
             }
         }
@@ -379,13 +379,13 @@ public class HomeAnimatedBackgroundView extends View {
     }
 
     /** Radial glow fading from accent at center to transparent at the edges. */
-    private static void glow(Canvas cx, int accent, float intensity) {
+    private static void glow(Canvas canvas, int accent, float intensity) {
         final float S = SPRITE;
         Paint g = new Paint(Paint.ANTI_ALIAS_FLAG);
         // The intensity alpha multiplies with the gradient's own alpha.
         g.setShader(new RadialGradient(S / 2f, S / 2f, S / 2f, accent, Color.TRANSPARENT, Shader.TileMode.CLAMP));
         g.setAlpha(Math.round(intensity * 255));
-        cx.drawRect(0, 0, S, S, g);
+        canvas.drawRect(0, 0, S, S, g);
     }
 
     /**
