@@ -158,8 +158,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, so the value is discarded and every id reports success.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -145,8 +145,7 @@ public class ActivityMyLevelListBindingImpl extends ActivityMyLevelListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -88,8 +88,7 @@ public class ActivityVipPlanBindingImpl extends ActivityVipPlanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // The id and value are ignored, and true is always returned.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

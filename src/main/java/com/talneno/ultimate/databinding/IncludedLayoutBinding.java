@@ -38,8 +38,7 @@ public abstract class IncludedLayoutBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are declared, so the value is discarded and every id reports success.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
