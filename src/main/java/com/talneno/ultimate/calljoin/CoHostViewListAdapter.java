@@ -104,7 +104,7 @@ public class CoHostViewListAdapter extends ListAdapter<JSONObject, CoHostViewLis
     public void onBindViewHolder(@NonNull CoHostViewListHolder holder, int position, @NonNull List<Object> payloads) {
         // The partial path touches only the mute icon and the indicator. Any other payload, or
         // none, falls through to the full bind.
-        if (!payloads.isEmpty() && payloads.get(0) instanceof String && payloads.get(0).equals("MUTE_CHANGED")) {
+        if (!payloads.isEmpty() && "MUTE_CHANGED".equals(payloads.get(0))) {
             JSONObject item = getItem(position);
             boolean isMuted = item.optBoolean("isMute", false);
             holder.binding.ivMute.setVisibility(isMuted ? View.VISIBLE : View.GONE);
